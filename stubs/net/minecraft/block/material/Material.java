@@ -1,0 +1,7 @@
+// Stand-in for Minecraft: what a block is made of.
+package net.minecraft.block.material;
+
+public final class Material {
+	public static final Material field_151575_d = new Material();
+	public static final Material field_151576_e = new Material();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft: the goal that keeps afloat in water.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class SwimGoal extends Goal {
+	public SwimGoal(MobEntity entity) {
+		super(entity);
+	}
+}
