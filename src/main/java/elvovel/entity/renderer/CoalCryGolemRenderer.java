@@ -115,10 +115,8 @@ public class CoalCryGolemRenderer {
 			braccio_sinistro.func_78784_a(32, 48).func_228303_a_(1.0F, -1.5F, -14.0F, 2.0F, 2.0F, 14.0F, 0.0F, false);
 
 			braccio_destro = new ModelRenderer(this);
-			// The pivot sits at 0,24, not at a shoulder point like braccio_sinistro's 5,12, so
-			// this arm's swing turns about that lower point.
-			braccio_destro.func_78793_a(0.0F, 24.0F, 0.0F);
-			braccio_destro.func_78784_a(32, 48).func_228303_a_(-8.0F, -13.5F, -14.0F, 2.0F, 2.0F, 14.0F, 0.0F, false);
+			braccio_destro.func_78793_a(-5.0F, 12.0F, 0.0F);
+			braccio_destro.func_78784_a(32, 48).func_228303_a_(-3.0F, -1.5F, -14.0F, 2.0F, 2.0F, 14.0F, 0.0F, false);
 		}
 
 		@Override
