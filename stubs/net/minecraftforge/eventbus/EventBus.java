@@ -4,7 +4,6 @@ package net.minecraftforge.eventbus;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -24,7 +23,7 @@ public class EventBus {
 	}
 
 	public void post(Object event) {
-		for (Map.Entry<Method, Object> listener : new ArrayList<>(listeners.entrySet())) {
+		for (Map.Entry<Method, Object> listener : listeners.entrySet()) {
 			Method method = listener.getKey();
 			if (method.getParameterTypes()[0].isInstance(event) && forRegistryOf(method, event))
 				try {
