@@ -82,12 +82,12 @@ class CarbonBlocksTest {
 	void carbonFenceJoinsCarbonFencesAndCrossingGatesOnAnySideAndOtherBlocksOnASolidSide() {
 		FenceBlock fence = (FenceBlock) CarbonFanceBlock.block;
 		BlockState gate = CarbonFenceGateBlock.block.func_176223_P().with(FenceGateBlock.FACING, Direction.NORTH);
-		BlockState woodenFence = new FenceBlock(Block.Properties.func_200945_a(Material.field_151575_d)).func_176223_P();
+		BlockState stoneFence = new FenceBlock(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P();
 		for (boolean solid : new boolean[] { false, true }) {
 			assertTrue(fence.func_220111_a(fence.func_176223_P(), solid, Direction.WEST));
 			assertTrue(fence.func_220111_a(gate, solid, Direction.EAST));
 			assertEquals(solid, fence.func_220111_a(gate, solid, Direction.NORTH));
-			assertEquals(solid, fence.func_220111_a(woodenFence, solid, Direction.EAST));
+			assertEquals(solid, fence.func_220111_a(stoneFence, solid, Direction.EAST));
 			assertEquals(solid, fence.func_220111_a(CarbonPlanksBlock.block.func_176223_P(), solid, Direction.EAST));
 		}
 		BlockState leaves = new LeavesBlock(Block.Properties.func_200945_a(Material.field_151575_d)).func_176223_P();

@@ -59,7 +59,7 @@ public class CarbonFanceBlock extends ElvoVelModElements.ModElement {
 
     public static class CustomBlock extends FenceBlock {
         public CustomBlock() {
-            super(Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 3f).func_235838_a_(s -> 0).harvestLevel(0)
+            super(Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 3f).func_235838_a_(s -> 0).harvestLevel(0)
                     .harvestTool(ToolType.AXE).func_235861_h_().func_226896_b_()
 
                     .func_235828_a_((bs, br, bp) -> false));
