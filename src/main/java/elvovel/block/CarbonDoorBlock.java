@@ -41,7 +41,7 @@ public class CarbonDoorBlock extends ElvoVelModElements.ModElement {
 
         @Override
         public void initElements() {
-            elements.blocks.add(() -> (Block) new CustomBlock());
+            elements.blocks.add(() -> new CustomBlock());
             // This is a supplier because block is still null when initElements runs. The item can
             // only be built once the block has been registered and injected.
             elements.items.add(
@@ -76,7 +76,7 @@ public class CarbonDoorBlock extends ElvoVelModElements.ModElement {
                 List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
                 if (!dropsOriginal.isEmpty())
                     return dropsOriginal;
-                return Collections.singletonList(new ItemStack(this, (int) (1)));
+                return Collections.singletonList(new ItemStack(this, 1));
             }
         }
     }

@@ -43,7 +43,7 @@ public class CarbonFanceBlock extends ElvoVelModElements.ModElement {
 
     @Override
     public void initElements() {
-        elements.blocks.add(() -> (Block) new CustomBlock());
+        elements.blocks.add(() -> new CustomBlock());
         // This is deferred through a supplier because block is null until the block registry has
         // been filled.
         elements.items.add(
@@ -90,7 +90,7 @@ public class CarbonFanceBlock extends ElvoVelModElements.ModElement {
             List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

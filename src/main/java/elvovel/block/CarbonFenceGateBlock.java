@@ -42,7 +42,7 @@ public class CarbonFenceGateBlock extends ElvoVelModElements.ModElement {
 
         @Override
         public void initElements() {
-            elements.blocks.add(() -> (Block) new CustomBlock());
+            elements.blocks.add(() -> new CustomBlock());
             // A supplier is used because reading block.getRegistryName() before the block is
             // registered would hit a null field.
             elements.items.add(
@@ -78,7 +78,7 @@ public class CarbonFenceGateBlock extends ElvoVelModElements.ModElement {
                 List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
                 if (!dropsOriginal.isEmpty())
                     return dropsOriginal;
-                return Collections.singletonList(new ItemStack(this, (int) (1)));
+                return Collections.singletonList(new ItemStack(this, 1));
             }
         }
     }

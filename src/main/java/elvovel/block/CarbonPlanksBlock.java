@@ -37,7 +37,7 @@ public class CarbonPlanksBlock extends ElvoVelModElements.ModElement {
 
     @Override
     public void initElements() {
-        elements.blocks.add(() -> (Block) new CustomBlock());
+        elements.blocks.add(() -> new CustomBlock());
         // Deferred because block must already be registered and injected before the item can take
         // its registry name.
         elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ElvoVelItemGroup.tab))
@@ -72,7 +72,7 @@ public class CarbonPlanksBlock extends ElvoVelModElements.ModElement {
             List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

@@ -37,7 +37,7 @@ public class CarbonSlabBlock extends ElvoVelModElements.ModElement {
 
         @Override
         public void initElements() {
-            elements.blocks.add(() -> (Block) new CustomBlock());
+            elements.blocks.add(() -> new CustomBlock());
             // Deferred so that block has been injected before the item reads its registry name.
             elements.items.add(
                     () -> new BlockItem(block, new Item.Properties().func_200916_a(ElvoVelItemGroup.tab))
@@ -63,7 +63,7 @@ public class CarbonSlabBlock extends ElvoVelModElements.ModElement {
                     return dropsOriginal;
                 // The fallback count follows the slab type. A double slab gives a stack of 2, and
                 // a top or bottom slab gives 1. It applies only when the inherited list is empty.
-                return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+                return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
             }
         }
     }

@@ -36,7 +36,7 @@ public class CarbonStairsBlock extends ElvoVelModElements.ModElement {
 
         @Override
         public void initElements() {
-            elements.blocks.add(() -> (Block) new CustomBlock());
+            elements.blocks.add(() -> new CustomBlock());
             // A supplier is used because block is null until blocks are registered.
             elements.items.add(
                     () -> new BlockItem(block, new Item.Properties().func_200916_a(ElvoVelItemGroup.tab))
@@ -76,7 +76,7 @@ public class CarbonStairsBlock extends ElvoVelModElements.ModElement {
                 List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
                 if (!dropsOriginal.isEmpty())
                     return dropsOriginal;
-                return Collections.singletonList(new ItemStack(this, (int) (1)));
+                return Collections.singletonList(new ItemStack(this, 1));
             }
         }
     }

@@ -41,7 +41,7 @@ public class CarbonTrapDoorBlock extends ElvoVelModElements.ModElement {
 
     @Override
     public void initElements() {
-        elements.blocks.add(() -> (Block) new CustomBlock());
+        elements.blocks.add(() -> new CustomBlock());
         // Deferred through a supplier because block cannot be read before the block registry is
         // filled.
         elements.items.add(
@@ -77,7 +77,7 @@ public class CarbonTrapDoorBlock extends ElvoVelModElements.ModElement {
             List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

@@ -48,7 +48,7 @@ public class CoalCryGolemEntity extends ElvoVelModElements.ModElement {
 	 * renderer all use the same EntityType. The client factory sends client spawns through the
 	 * packet constructor below.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,
 			EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.5f, 1.8f)
 			.func_206830_a("coal_cry_golem").setRegistryName("coal_cry_golem");
@@ -85,11 +85,11 @@ public class CoalCryGolemEntity extends ElvoVelModElements.ModElement {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.2);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 10);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 4.5);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 3);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, (double) 0.5);
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 4.5);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
+			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.5);
 			// The map is built and stored once per attribute creation event. Any attribute not set
 			// above keeps the default from the base builder.
 			event.put(entity, ammma.func_233813_a_());
@@ -137,9 +137,9 @@ public class CoalCryGolemEntity extends ElvoVelModElements.ModElement {
 			// field_70714_bg and field_70715_bh keep separate priority lists. Lower numbers win,
 			// but only against goals in the same selector.
 			this.field_70714_bg.func_75776_a(1,
-					new MeleeAttackGoal(this, (double) 1.2, false));
+					new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2,
-					new RandomWalkingGoal(this, (double) 1));
+					new RandomWalkingGoal(this, 1));
 			// The empty class array excludes no attacker type from retaliation.
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
 			this.field_70714_bg.func_75776_a(4,
@@ -163,13 +163,13 @@ public class CoalCryGolemEntity extends ElvoVelModElements.ModElement {
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The sound is looked up by registry name on every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
