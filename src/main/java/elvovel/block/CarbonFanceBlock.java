@@ -70,12 +70,12 @@ public class CarbonFanceBlock extends ElvoVelModElements.ModElement {
         public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
             // A neighbour counts as a matching fence when its block is a FenceBlock and
             // func_185904_a() of its state equals field_149764_J.
-            boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
-            boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
-            // This parses as (!func_220073_a(...) && checkattach) || flag || flag1. checkattach
+            boolean matchingFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+            boolean parallelGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+            // This parses as (!func_220073_a(...) && checkattach) || matchingFence || parallelGate. checkattach
             // only gates the first test, so a matching fence or gate connects whatever checkattach
             // is.
-            return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;
+            return !func_220073_a(state.func_177230_c()) && checkattach || matchingFence || parallelGate;
         }
 
         @Override
