@@ -142,18 +142,19 @@ public class CoalCryGolemRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// This converts degrees to radians: for example, f3 of 90 gives about 1.571.
-			head.field_78796_g = f3 / (180F / (float) Math.PI);
-			head.field_78795_f = f4 / (180F / (float) Math.PI);
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch) {
+			// This converts degrees to radians: for example, netHeadYaw of 90 gives about 1.571.
+			head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Adding π puts braccio_destro half a cycle behind braccio_sinistro. Both scale with
-			// f1, so an f1 of 0 leaves the arms at rest.
-			braccio_sinistro.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			braccio_destro.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			// limbSwingAmount, so a limbSwingAmount of 0 leaves the arms at rest.
+			braccio_sinistro.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			braccio_destro.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// The legs use opposite signs on the same cosine, so they mirror each other. They
-			// cycle at f rather than f * 0.6662, so they move out of step with the arms.
-			gamba_destra.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			gamba_sinistra.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			// cycle at limbSwing rather than limbSwing * 0.6662, so they move out of step with the arms.
+			gamba_destra.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			gamba_sinistra.field_78795_f = MathHelper.func_76134_b(limbSwing) * -1.0F * limbSwingAmount;
 		}
 	}
 }
