@@ -5,5 +5,5 @@ public abstract class ItemGroup {
 	public ItemGroup(String label) {
 	}
 
-	public abstract ItemStack createIcon();
+	public abstract ItemStack func_78016_d();
 }

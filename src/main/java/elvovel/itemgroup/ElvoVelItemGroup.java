@@ -12,7 +12,7 @@ public class ElvoVelItemGroup {
 	 */
 	public static final ItemGroup tab = new ItemGroup("material_evolution") {
 		@Override
-		public ItemStack createIcon() {
+		public ItemStack func_78016_d() {
 			return new ItemStack(CarbonPlanksBlock.block, 1);
 		}
 	};
